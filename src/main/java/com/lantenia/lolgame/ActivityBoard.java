@@ -73,14 +73,14 @@ public abstract class ActivityBoard extends Activity {
 	 * The board with a two-cell "K" border on every side, so indices 2..DIASTASEIS+1 are playable
 	 * and check_sos can look two cells away from an edge cell without leaving the array.
 	 */
-	protected String[][] pinakas;
-	private float [] x_kentrou;
-	private float [] y_kentrou;
+	protected final String[][] pinakas;
+	private final float [] x_kentrou;
+	private final float [] y_kentrou;
 
 	/**
 	 * buttons[r-1][c-1] is btn_r_c.
 	 */
-	private Button[][] buttons;
+	private final Button[][] buttons;
 
 
 	protected ActivityBoard(int diastaseis, int layout) {

@@ -21,7 +21,7 @@ public abstract class ActivityBoardComputer extends ActivityBoard {
 	 * The cell numbers that sos_ai may pick. Cell k is btn_r_c with k = (r-1) * DIASTASEIS + c;
 	 * dialogi[k-1] holds k until the cell is filled, then 999.
 	 */
-	private int[] dialogi;
+	private final int[] dialogi;
 
 
 	protected ActivityBoardComputer(int diastaseis, int layout) {
