@@ -103,9 +103,7 @@ public abstract class ActivityBoard extends Activity {
 
 		initialize(); // arxikopooisi ton koumpion kai toy pinaka
 
-		// A time of 70 s (70000 ms) disables the countdown.
-		if(xronos != 70000)
-			handler.postDelayed(runner, 1000); // an exei epileksi xronos tote trekse
+		xronos_apo_tin_arxi(); // an exei epileksi xronos tote trekse
 
 		S_O_buttons.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
@@ -136,7 +134,6 @@ public abstract class ActivityBoard extends Activity {
 		onoma_paikti_S = i.getExtras().getString("paik1");
 		onoma_paikti_O = i.getExtras().getString("paik2");
 		xronos = Integer.parseInt(i.getExtras().getString("xronos")) * 1000;
-		elat_xronos = xronos;
 	}
 
 
@@ -289,13 +286,16 @@ public abstract class ActivityBoard extends Activity {
 
 	/**
 	 * Credits the line from (x1, y1) to (x2, y2) to the player on turn, keeps the turn with that
-	 * player and repaints the lines.
+	 * player, restarts the countdown for the extra move and repaints the lines.
 	 */
 	private void bathmologia(int x1, int y1, int x2, int y2){
 		if(turn ==1)
-			bathmologiaA(x1,y1,x2,y2);
+			bathmologiaA();
 		else if(turn ==2)
-			bathmologiaB(x1,y1,x2,y2);
+			bathmologiaB();
+		// The indices include the two-cell border, so 2 is subtracted to reach the centers.
+		lines.add(new Lines(x_kentrou[x1-2],y_kentrou[y1-2],x_kentrou[x2-2],y_kentrou[y2-2],turn == 1));
+		xronos_apo_tin_arxi();
 		change_turn_pointer = false;
 		draw_line();
 	}
@@ -348,30 +348,22 @@ public abstract class ActivityBoard extends Activity {
 	}
 
 
-	public void bathmologiaA(int x1, int y1, int x2, int y2){
-
+	public void bathmologiaA(){
 		sos_a_paikti ++;
 		keimenoS.setText(String.valueOf(sos_a_paikti));
-		// The indices include the two-cell border, so 2 is subtracted to reach the centers.
-		Lines newLine = new Lines(x_kentrou[x1-2],y_kentrou[y1-2],x_kentrou[x2-2],y_kentrou[y2-2],true);
-		lines.add(newLine);
-
-		// Scoring restarts the countdown for the same player's extra move.
-		elat_xronos = xronos;
-		if(xronos != 70000) {
-			handler.removeCallbacks(runner);
-			handler.postDelayed(runner, 1000);
-		}
 	}
 
 
-	public void bathmologiaB(int x1, int y1, int x2, int y2){
-
+	public void bathmologiaB(){
 		sos_b_paikti ++;
 		keimenoO.setText(String.valueOf(sos_b_paikti));
-		Lines newLine = new Lines(x_kentrou[x1-2],y_kentrou[y1-2],x_kentrou[x2-2],y_kentrou[y2-2],false);
-		lines.add(newLine);
+	}
 
+
+	/**
+	 * Restarts the countdown with the full time; a time of 70 s (70000 ms) runs none.
+	 */
+	private void xronos_apo_tin_arxi(){
 		elat_xronos = xronos;
 		if(xronos != 70000) {
 			handler.removeCallbacks(runner);
@@ -397,11 +389,7 @@ public abstract class ActivityBoard extends Activity {
 
 		}
 
-		elat_xronos = xronos;
-		if(xronos != 70000) {
-			handler.removeCallbacks(runner);
-			handler.postDelayed(runner, 1000);
-		}
+		xronos_apo_tin_arxi();
 
 	}
 
