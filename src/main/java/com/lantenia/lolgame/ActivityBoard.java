@@ -417,6 +417,14 @@ public abstract class ActivityBoard extends Activity {
 	}
 
 
+	@Override
+	protected void onDestroy(){
+		// Stops the countdown, so it no longer ticks once the board is gone.
+		handler.removeCallbacks(runner);
+		super.onDestroy();
+	}
+
+
 	/**
 	 * Must run after setContentView, since every view here is looked up from that layout.
 	 */

@@ -14,6 +14,8 @@ import android.widget.TextView;
  */
 public class ActivitySplash extends Activity {
 
+    private Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,7 +46,6 @@ public class ActivitySplash extends Activity {
 
         //Splash Screen
 
-        Handler handler = new Handler();
         // 3000 ms delay. finish() afterwards keeps Back from returning to the splash.
         handler.postDelayed(new Runnable() {
             @Override
@@ -54,6 +55,13 @@ public class ActivitySplash extends Activity {
             }
         }, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back or a rotation during the splash drops its pending start of the login screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

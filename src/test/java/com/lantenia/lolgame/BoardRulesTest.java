@@ -18,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +50,14 @@ public class BoardRulesTest {
         this.n = n;
     }
 
-    /** The board as start_game opens it, with the turn time in seconds. */
-    private Activity board(String xronos) {
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.lantenia.lolgame." + name)
+    /** The intent with which start_game opens the board, with the turn time in seconds. */
+    private Intent game(String xronos) {
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.lantenia.lolgame." + name)
                 .putExtra("paik1", "Anna").putExtra("paik2", "Petros").putExtra("xronos", xronos);
-        return Screens.open(intent);
+    }
+
+    private Activity board(String xronos) {
+        return Screens.open(game(xronos));
     }
 
     @Test
@@ -125,10 +130,17 @@ public class BoardRulesTest {
     }
 
     @Test
-    public void backOpensTheLoginScreen() {
-        Activity board = board("10");
+    public void backOpensTheLoginScreenAndStopsTheCountdown() throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(game("10").getComponent().getClassName()).asSubclass(Activity.class), game("10")).setup();
+        Activity board = controller.get();
         board.onBackPressed();
         assertEquals(ActivityLogin.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
         assertTrue(board.isFinishing());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("", text(board, R.id.xronometro));
+        assertEquals(1, turn(board));
     }
 }
