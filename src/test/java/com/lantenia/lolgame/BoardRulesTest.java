@@ -131,8 +131,9 @@ public class BoardRulesTest {
 
     @Test
     public void backOpensTheLoginScreenAndStopsTheCountdown() throws Exception {
+        Intent intent = game("10");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(game("10").getComponent().getClassName()).asSubclass(Activity.class), game("10")).setup();
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Activity board = controller.get();
         board.onBackPressed();
         assertEquals(ActivityLogin.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
