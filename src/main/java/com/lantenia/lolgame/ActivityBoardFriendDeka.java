@@ -1013,8 +1013,8 @@ public class ActivityBoardFriendDeka extends Activity {
 		if(pinakes_pixel_pointer)
 			times_stous_pinakes_ton_pixel();
 
-		// Counts filled cells. A cell is filled only once, so reaching 100 (DIASTASEIS squared)
-		// means the board is full.
+		// Counts filled cells. A cell is filled only once, so reaching DIASTASEIS squared means the
+		// board is full.
 		metritis_gia_game_over ++ ;
 
 		// A placed L can be either end of a line, so all eight directions are checked for an O
@@ -1183,7 +1183,7 @@ public class ActivityBoardFriendDeka extends Activity {
 
 		// Game end is checked only after a placed letter, so the countdown running out never ends
 		// the game by itself.
-		if(metritis_gia_game_over == 100){
+		if(metritis_gia_game_over == DIASTASEIS * DIASTASEIS){
 			end_game();
 		}
 
@@ -1218,7 +1218,7 @@ public class ActivityBoardFriendDeka extends Activity {
 			public void draw(Canvas canvas) {
 				Paint paint = new Paint();
 				paint.setAntiAlias(true);
-				paint.setStrokeWidth(10);
+				paint.setStrokeWidth(PAXOS_GRAMMIS);
 				paint.setStrokeCap(Paint.Cap.ROUND);
 				paint.setStyle(Paint.Style.FILL);
 				paint.setStrokeJoin(Paint.Join.ROUND);
