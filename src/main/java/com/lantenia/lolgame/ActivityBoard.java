@@ -437,24 +437,24 @@ public abstract class ActivityBoard extends Activity {
 			}
 		}
 
-		TextView paiktisS = (TextView) findViewById(R.id.paiktisS);
-		TextView paiktisO = (TextView) findViewById(R.id.paiktisO);
+		TextView paiktisS = findViewById(R.id.paiktisS);
+		TextView paiktisO = findViewById(R.id.paiktisO);
 		paiktisS.setText(onoma_paikti_S);
 		paiktisO.setText(onoma_paikti_O);
 
-		belosS = (ImageView) findViewById(R.id.belosS);
-		belosO = (ImageView) findViewById(R.id.belosO);
+		belosS = findViewById(R.id.belosS);
+		belosO = findViewById(R.id.belosO);
 		belosS.setVisibility(View.VISIBLE);
 		belosO.setVisibility(View.INVISIBLE);
 
-		keimenoS = (TextView) findViewById(R.id.keimenoS);
-		keimenoO = (TextView) findViewById(R.id.keimenoO);
+		keimenoS = findViewById(R.id.keimenoS);
+		keimenoO = findViewById(R.id.keimenoO);
 
-		tamplo = (LinearLayout) findViewById(R.id.tamplo);
+		tamplo = findViewById(R.id.tamplo);
 
-		xronometro = (TextView) findViewById(R.id.xronometro);
+		xronometro = findViewById(R.id.xronometro);
 
-		S_O_buttons = (RadioGroup) findViewById(R.id.S_O_buttons);
+		S_O_buttons = findViewById(R.id.S_O_buttons);
 
 		Typeface tf = Typeface.createFromAsset(getAssets(),"comic.ttf");
 
@@ -462,7 +462,7 @@ public abstract class ActivityBoard extends Activity {
 		for (int r = 1; r <= DIASTASEIS; r++) {
 			for (int c = 1; c <= DIASTASEIS; c++) {
 				final int row = r, column = c;
-				Button btn = (Button) findViewById(getResources().getIdentifier("btn_" + r + "_" + c, "id", getPackageName()));
+				Button btn = findViewById(getResources().getIdentifier("btn_" + r + "_" + c, "id", getPackageName()));
 				btn.setTypeface(tf);
 				btn.setOnClickListener(new View.OnClickListener() {
 					@Override

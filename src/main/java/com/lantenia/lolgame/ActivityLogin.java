@@ -75,20 +75,20 @@ public class ActivityLogin extends Activity {
         if (networkInfo != null && networkInfo.isConnected()) {
 
             MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
         }
 
         //Identify the tools
-       android_screen =  (LinearLayout)findViewById(R.id.android_screen);
-       friend_screen =  (LinearLayout)findViewById(R.id.friend_screen);
-       CheckBox btn_android = (CheckBox)findViewById(R.id.radio_btn_android);
-       friend_icon =  (ImageView)findViewById(R.id.friend_icon);
-       android_icon =  (ImageView)findViewById(R.id.android_icon);
-       paiktisS_editText = (EditText)findViewById(R.id.paiktisS_editText) ;
-       paiktisO_editText = (EditText)findViewById(R.id.paiktisO_editText);
+       android_screen =  findViewById(R.id.android_screen);
+       friend_screen =  findViewById(R.id.friend_screen);
+       CheckBox btn_android = findViewById(R.id.radio_btn_android);
+       friend_icon =  findViewById(R.id.friend_icon);
+       android_icon =  findViewById(R.id.android_icon);
+       paiktisS_editText = findViewById(R.id.paiktisS_editText) ;
+       paiktisO_editText = findViewById(R.id.paiktisO_editText);
 
        //Initial Interface
 
@@ -99,8 +99,8 @@ public class ActivityLogin extends Activity {
 
        //Seekbar initialization .
 
-        SeekBar seekBar = (SeekBar) findViewById(R.id.seekBar);
-        seekText = (TextView) findViewById(R.id.seekText);
+        SeekBar seekBar = findViewById(R.id.seekBar);
+        seekText = findViewById(R.id.seekText);
         // Built from the default of 10, which is what progress 0 gives in the listener below.
         seekText.setText(String.format("%s: %s %s", getResources().getString(R.string.xronos_gyrou), String.valueOf(deuterolepta), getResources().getString(R.string.seconds)));
         seekBar.setOnSeekBarChangeListener(
@@ -158,7 +158,7 @@ public class ActivityLogin extends Activity {
 
         //Play with Android -> Select Difficulty
 
-        RadioGroup radio_group_difficulty = (RadioGroup)findViewById(R.id.radio_group_difficulty)  ;
+        RadioGroup radio_group_difficulty = findViewById(R.id.radio_group_difficulty)  ;
 
         radio_group_difficulty.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -192,7 +192,7 @@ public class ActivityLogin extends Activity {
 
         // Select Board
 
-        RadioGroup radio_group_board = (RadioGroup) findViewById(R.id.radio_group_board) ;
+        RadioGroup radio_group_board = findViewById(R.id.radio_group_board) ;
 
         radio_group_board.setOnCheckedChangeListener( new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -220,9 +220,9 @@ public class ActivityLogin extends Activity {
 
         //Hidden SnackBar
 
-        login_layout = (RelativeLayout)findViewById(R.id.login_layout) ;
+        login_layout = findViewById(R.id.login_layout) ;
 
-        RelativeLayout hidden_button = (RelativeLayout)findViewById(R.id.hidden_button) ;
+        RelativeLayout hidden_button = findViewById(R.id.hidden_button) ;
 
         hidden_button.setOnClickListener(new View.OnClickListener() {
             @Override

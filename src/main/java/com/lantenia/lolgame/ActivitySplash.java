@@ -25,7 +25,7 @@ public class ActivitySplash extends Activity {
         // comic.ttf must exist in the assets folder, or createFromAsset throws and the splash
         // fails to open.
         Typeface typeface = Typeface.createFromAsset(getAssets(),"comic.ttf");
-        TextView splash_name_txt = (TextView)findViewById(R.id.splash_name_txt);
+        TextView splash_name_txt = findViewById(R.id.splash_name_txt);
         splash_name_txt.setTypeface(typeface);
 
         // I get the View that we will manipulate its visibility

@@ -132,7 +132,7 @@ public class ComputerAiHardest {
                 }while (gramma_kai_arithmos[1] ==999);
 
                 //in the code bellow it checks if the number in question will or not set a win condition
-                n_temp = (float) gramma_kai_arithmos[1] / (float)(pinakas.length - 4);
+                n_temp = (float) gramma_kai_arithmos[1] / (pinakas.length - 4);
                 // Turns the cell number back into a position. With length 7 and number 4: 4/3
                 // rounds up to 2, n = 3, bima = 4, m = 4 + 3 - 1 - 4 = 2, giving cell (2, 3).
                 int myklwsh = (int) Math.ceil(n_temp);
