@@ -1248,8 +1248,7 @@ public class ActivityBoardFriendDeka extends Activity {
 		// The indices from check_sos include the two-cell border, so 2 is subtracted to reach the
 		// 0..9 center arrays. The true flag marks the segment as player A's, which picks its color
 		// in draw_line.
-		Lines newLine = new Lines(x_kentrou[x1-2],y_kentrou[y1-2],x_kentrou[x2-2],y_kentrou[y2-2],true);
-		lines.add(newLine);
+		lines.add(new Lines(x_kentrou[x1-2],y_kentrou[y1-2],x_kentrou[x2-2],y_kentrou[y2-2],true));
 
 		// Scoring restarts the countdown for the same player's extra move. Callbacks are removed
 		// first so only one runner stays queued.
@@ -1266,8 +1265,7 @@ public class ActivityBoardFriendDeka extends Activity {
 		sos_b_paikti ++;
 		keimenoO.setText(String.valueOf(sos_b_paikti));
 		// Same as bathmologiaA, but the false flag marks the segment as player B's.
-		Lines newLine = new Lines(x_kentrou[x1-2],y_kentrou[y1-2],x_kentrou[x2-2],y_kentrou[y2-2],false);
-		lines.add(newLine); 
+		lines.add(new Lines(x_kentrou[x1-2],y_kentrou[y1-2],x_kentrou[x2-2],y_kentrou[y2-2],false));
 
 		elat_xronos = xronos;
 		if(xronos != 70000) {

@@ -249,9 +249,8 @@ public class ActivityLogin extends Activity {
                 // Passing true resolves references, so typedValue.data holds the final colour
                 // value rather than a resource reference.
                 getTheme().resolveAttribute(R.attr.colorPrimaryDark, typedValue,true);
-                int color = typedValue.data;
 
-                mysnack.getView().setBackgroundColor(color);
+                mysnack.getView().setBackgroundColor(typedValue.data);
                 mysnack.show();
             }
         });
@@ -279,9 +278,8 @@ public class ActivityLogin extends Activity {
 
                 TypedValue typedValue = new TypedValue();
                 getTheme().resolveAttribute(R.attr.colorPrimaryDark, typedValue,true);
-                int color = typedValue.data;
 
-                mysnack.getView().setBackgroundColor(color);
+                mysnack.getView().setBackgroundColor(typedValue.data);
                 mysnack.show();
                 // Returning true consumes the long press, so the short-click snackbar is not also
                 // shown.

@@ -135,8 +135,7 @@ public class ComputerAiHardest {
                 n_temp = (float) gramma_kai_arithmos[1] / (pinakas.length - 4);
                 // Turns the cell number back into a position. With length 7 and number 4: 4/3
                 // rounds up to 2, n = 3, bima = 4, m = 4 + 3 - 1 - 4 = 2, giving cell (2, 3).
-                int myklwsh = (int) Math.ceil(n_temp);
-                n = myklwsh + 1; //FOR the first forloop so that i know witch column  the program needs to check
+                n = (int) Math.ceil(n_temp) + 1; //FOR the first forloop so that i know witch column  the program needs to check
                 bima = (n - 2) * (pinakas.length-3);
                 m = gramma_kai_arithmos[1] + n - 1 - bima;
 
