@@ -23,41 +23,41 @@ public class ComputerAiEasy {
         int temp = 0;
         boolean tyxaios = true ;
 
-        up:
+        outer:
         for (int j = 2; j <= pinakas.length - 3; j++) {
             for (int i = 2; i <= pinakas.length - 3; i++) {
                 if  (pinakas[i][j].equals("W") && pinakas[i+1][j].equals("O") && pinakas[i+2][j].equals("L")) {
                     gramma_kai_arithmos[0] = 1 ;
                     gramma_kai_arithmos[1] = i-j+1+temp ;
                     tyxaios = false ;
-                    break up  ;
+                    break outer ;
                 }
 
                 else if  (pinakas[i][j].equals("W") && pinakas[i+1][j+1].equals("O") && pinakas[i+2][j+2].equals("L")) {
                     gramma_kai_arithmos[0] = 1 ;
                     gramma_kai_arithmos[1] = i-j+1+temp ;
                     tyxaios = false ;
-                    break up ;
+                    break outer ;
                 }
 
                 else if  (pinakas[i][j].equals("W") && pinakas[i+1][j-1].equals("O") && pinakas[i+2][j-2].equals("L")) {
                     gramma_kai_arithmos[0] = 1 ;
                     gramma_kai_arithmos[1] = i-j+1+temp ;
                     tyxaios = false ;
-                    break up  ;
+                    break outer ;
                 }
                 else if  (pinakas[i][j].equals("W") && pinakas[i+1][j].equals("L") && pinakas[i-1][j].equals("L")) {
                     gramma_kai_arithmos[0] = 0 ;
                     gramma_kai_arithmos[1] = i-j+1+temp ;
                     tyxaios = false ;
-                    break up ;
+                    break outer ;
                 }
 
                 else if  (pinakas[i][j].equals("W") && pinakas[i+1][j-1].equals("L") && pinakas[i-1][j+1].equals("L")) {
                     gramma_kai_arithmos[0] = 0 ;
                     gramma_kai_arithmos[1] = i-j+1+temp ;
                     tyxaios = false ;
-                    break up ;
+                    break outer ;
                 }
             }
             // Adds length-3 per column. With the -j term the net step is length-4, the number of

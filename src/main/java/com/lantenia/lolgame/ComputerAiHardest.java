@@ -26,7 +26,7 @@ public class ComputerAiHardest {
         boolean tyxaios=true; //if true then the AI will pick a random move
 
         //scanning lines and checking if there is any oportunity to score a win condition
-        this_comlumn_loop:
+        this_column_loop:
         for (int j = 2; j <= pinakas.length - 3; j++) {
 
             // i and j run from 2 to length-3 so that neighbours two steps away (i±2, j±2) stay
@@ -42,62 +42,62 @@ public class ComputerAiHardest {
                     // = 4.
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i - 1][j].equals("O") && pinakas[i - 2][j].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i + 1][j + 1].equals("O") && pinakas[i + 2][j + 2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i - 1][j +1].equals("O") && pinakas[i - 2][j +2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop;
+                    break this_column_loop;
                 } else if (pinakas[i][j].equals("W") && pinakas[i][j + 1].equals("O") && pinakas[i][j + 2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i][j - 1].equals("O") && pinakas[i][j - 2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i + 1][j -1].equals("O") && pinakas[i + 2][j -2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i - 1][j - 1].equals("O") && pinakas[i - 2][j - 2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i + 1][j].equals("L") && pinakas[i - 1][j].equals("L")) {
                     gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i - 1][j - 1].equals("L") && pinakas[i + 1][j + 1].equals("L")) {
                     gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i + 1][j - 1].equals("L") && pinakas[i - 1][j + 1].equals("L")) {
                     gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i][j - 1].equals("L") && pinakas[i][j + 1].equals("L")) {
                     gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 }
             } //end of inner_loop
             // temp grows by length-3 while -j drops by one, so each column adds length-4, the

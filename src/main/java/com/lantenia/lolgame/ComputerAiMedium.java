@@ -20,7 +20,7 @@ public class ComputerAiMedium {
         boolean tyxaios=true; //if true then the AI will pick a random move
 
         //scanning lines and checking if there is any oportunity to score a win condition
-        this_comlumn_loop:
+        this_column_loop:
         for (int j = 2; j <= pinakas.length - 3; j++) {
 
             // Bounds 2 to length-3 keep every neighbour up to two steps away inside the array.
@@ -34,42 +34,42 @@ public class ComputerAiMedium {
                     // is 4.
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i + 1][j + 1].equals("O") && pinakas[i + 2][j + 2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i][j + 1].equals("O") && pinakas[i][j + 2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i][j - 1].equals("O") && pinakas[i][j - 2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i + 1][j - 1].equals("O") && pinakas[i + 2][j - 2].equals("L")) {
                     gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i + 1][j].equals("L") && pinakas[i - 1][j].equals("L")) {
                     gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i + 1][j - 1].equals("L") && pinakas[i - 1][j + 1].equals("L")) {
                     gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 } else if (pinakas[i][j].equals("W") && pinakas[i][j - 1].equals("L") && pinakas[i][j + 1].equals("L")) {
                     gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = i - j + 1 + temp;
                     tyxaios = false;
-                    break this_comlumn_loop; //this will make sure we break from etc the outer loop
+                    break this_column_loop; //this will make sure we break from etc the outer loop
                 }
             } //end of inner_loop
             // Each column adds length-4 to the numbering once -j is taken into account.
